@@ -1,0 +1,5 @@
+// Stand-in for the AdsMogo SDK's custom ad platforms; none are used here.
+package com.adsmogo.adapters;
+
+public enum AdsMogoCustomEventPlatformEnum {
+}
