@@ -3,9 +3,7 @@ package net.ellelor.stairs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -19,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class stairsTest {
@@ -37,17 +33,5 @@ public class stairsTest {
         assertEquals(View.GONE, bannerLayer.getChildAt(0).getVisibility());
         assertSame(activity, social.context);
         assertTrue(adVideo.isZoneReady(ZONE));
-    }
-
-    @Test
-    public void destroyingTheActivityReleasesTheVideo() {
-        ActivityController<stairs> controller = Robolectric.buildActivity(stairs.class).setup();
-        controller.pause().stop().destroy();
-
-        // The zone still reads ready, but the released SDK has no video left to play.
-        adVideo.showIVideo(ZONE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("G_NotifyV4vcReward({\"zoneid\":\"" + ZONE + "\",\"res\":-1})",
-                ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge").get(0).msg);
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -24,10 +25,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class luaBridgeTest {
     static final String ZONE = adVideo.ZONE_ID;
+    ActivityController<stairs> game;
 
     @Before
     public void startTheGame() {
-        Robolectric.buildActivity(stairs.class).setup();
+        game = Robolectric.buildActivity(stairs.class).setup();
     }
 
     /** Runs the calls off the UI thread, as Lua does, then lets the UI thread run. */
@@ -109,5 +111,14 @@ public class luaBridgeTest {
             adVideo.showV4Vc("unknown", true);
         });
         assertTrue(logs("Cocos2dxLuaJavaBridge").isEmpty());
+    }
+
+    @Test
+    public void destroyingTheActivityReleasesTheVideo() throws InterruptedException {
+        game.pause().stop().destroy();
+
+        // The zone still reads ready, but the released SDK has no video left to play.
+        fromLua(() -> adVideo.showIVideo(ZONE));
+        assertEquals(List.of(reward(-1)), logs("Cocos2dxLuaJavaBridge"));
     }
 }
