@@ -154,11 +154,10 @@ public class adsmogo {
         try{
             appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
-                            16512);
+                            PackageManager.GET_META_DATA | PackageManager.GET_CONFIGURATIONS);
             // The Mogo id comes from the MOGOID entry in the application's manifest meta-data, and
             // it keys both the interstitial and the banner.
-            Object tmpobj = appInfo.metaData.get("MOGOID");
-            mogoID = tmpobj.toString();
+            mogoID = appInfo.metaData.get("MOGOID").toString();
         } catch(PackageManager.NameNotFoundException e){
             e.printStackTrace();
             // Returning here leaves the interstitial, the banner and its layout unset.
