@@ -15,7 +15,7 @@ public interface AdsMogoInterstitialListener {
 
     boolean onInterstitialClickCloseButton();
 
-    void onInterstitialCloseAd(boolean paramBoolean);
+    void onInterstitialCloseAd(boolean autoClosed);
 
     Class<? extends AdsMogoInterstitialCustomEventPlatformAdapter> getCustomEvemtPlatformAdapterClass(
             AdsMogoCustomEventPlatformEnum enumIndex);

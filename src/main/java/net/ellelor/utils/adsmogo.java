@@ -110,10 +110,10 @@ public class adsmogo {
         }
 
         @Override
-        public void onInterstitialCloseAd(boolean paramBoolean) {
-            if (paramBoolean) {
+        public void onInterstitialCloseAd(boolean autoClosed) {
+            if (autoClosed) {
                 L.v("AdsMOGO SDK", "=====自动关闭=====  ");
-            } else if (!paramBoolean) {
+            } else if (!autoClosed) {
                 L.v("AdsMOGO SDK", "=====手动关闭=====  ");
             }
         }
